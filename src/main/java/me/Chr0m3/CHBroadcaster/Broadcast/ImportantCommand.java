@@ -1,0 +1,29 @@
+package me.Chr0m3.CHBroadcaster.Broadcast;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+/**
+ * Needs ch.important and at least one word. Words are joined with one trailing space each.
+ */
+public class ImportantCommand implements CommandExecutor{
+
+	public boolean onCommand(CommandSender Sender, Command command,
+			String commandLabel, String[] args) {
+		if(command.getName().equalsIgnoreCase("important") && Sender.hasPermission("ch.important") && args.length > 0){
+			StringBuffer me1 = new StringBuffer();
+			
+			
+			for(int i = 0; i < args.length; i++){
+				me1.append(args[i] + " ");
+			}
+			Bukkit.broadcastMessage(ChatColor.DARK_RED + "[Important] " + ChatColor.RED + me1);
+		}
+		// Always returns false, so Bukkit also shows the usage text.
+		return false;
+	}
+
+}

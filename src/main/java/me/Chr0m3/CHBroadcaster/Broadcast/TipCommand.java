@@ -1,0 +1,30 @@
+package me.Chr0m3.CHBroadcaster.Broadcast;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+/**
+ * Needs ch.tip and at least one word. Each word gets one trailing space.
+ */
+public class TipCommand implements CommandExecutor{
+
+	public boolean onCommand(CommandSender Sender, Command command,
+			String commandLabel, String[] args) {
+		if(command.getName().equalsIgnoreCase("tip") && Sender.hasPermission("ch.tip") && args.length > 0){
+			StringBuffer me1 = new StringBuffer();
+			
+			
+			for(int i = 0; i < args.length; i++){
+				me1.append(args[i] + " ");
+			}
+			Bukkit.broadcastMessage(ChatColor.BLUE + "[Tip] " + ChatColor.DARK_GRAY + me1);
+		}
+		// Always returns false, so Bukkit also shows the usage text.
+		return false;
+	}
+	
+	
+}
