@@ -21,8 +21,9 @@ public class BroadcastCommand implements CommandExecutor{
 				me1.append(args[i] + " ");
 			}
 			Bukkit.broadcastMessage(ChatColor.DARK_PURPLE + "[Broadcast] " + ChatColor.LIGHT_PURPLE + me1);
+			return true;
 		}
-		// Always returns false, so Bukkit also shows the sender the command's usage text.
+		// Returns false where nothing was broadcast, so Bukkit shows the sender the command's usage text.
 		return false;
 	}
 

@@ -159,9 +159,10 @@ public class ClearchatCommand implements CommandExecutor{
 			// Sent after the blank lines, so the notice sits at the bottom of the cleared view. It
 			// uses the sender's name, which may be the console's.
 			Bukkit.broadcastMessage(ChatColor.RED + "Chat was cleared by " + ChatColor.WHITE + Sender.getName());
+			return true;
 		}
 		
-		// Always returns false, so Bukkit also shows the usage text, even after a clear.
+		// Reached only for another command name; false makes Bukkit show the usage text.
 		return false;
 	}
 

@@ -21,8 +21,9 @@ public class ImportantCommand implements CommandExecutor{
 				me1.append(args[i] + " ");
 			}
 			Bukkit.broadcastMessage(ChatColor.DARK_RED + "[Important] " + ChatColor.RED + me1);
+			return true;
 		}
-		// Always returns false, so Bukkit also shows the usage text.
+		// Returns false where nothing was broadcast, so Bukkit shows the usage text.
 		return false;
 	}
 

@@ -21,8 +21,9 @@ public class TipCommand implements CommandExecutor{
 				me1.append(args[i] + " ");
 			}
 			Bukkit.broadcastMessage(ChatColor.BLUE + "[Tip] " + ChatColor.DARK_GRAY + me1);
+			return true;
 		}
-		// Always returns false, so Bukkit also shows the usage text.
+		// Returns false where nothing was broadcast, so Bukkit shows the usage text.
 		return false;
 	}
 	

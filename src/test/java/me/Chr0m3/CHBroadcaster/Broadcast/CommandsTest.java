@@ -5,11 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.bukkit.plugin.java.StandInServer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 /**
  * Each job through the stand-in server, which loads the plug-in from plugin.yml as its main does.
@@ -88,6 +92,32 @@ class CommandsTest {
 		assertEquals(List.of("§cYou don't have permission for this command!"), got("Player2"));
 		type("console /fake join");
 		assertEquals(List.of("§cThis command can only be used ingame!"), got("console"));
+		assertEquals(List.of(), got("Player1"));
+	}
+
+	@ParameterizedTest
+	@CsvSource({ "broadcast, §5[Broadcast] §d", "tip, §9[Tip] §8", "important, §4[Important] §c" })
+	void messageCommandsBroadcastTheWordsWithPermissionOnly(String command, String prefix) {
+		type("Player1 /" + command + " Server restart soon");
+		for (String name : List.of("Player1", "Player2", "console")) {
+			assertEquals(List.of(prefix + "Server restart soon "), got(name));
+		}
+		type("Player1 /" + command, "Player2 /" + command + " hello");
+		assertEquals(List.of("/" + command + " <message>"), got("Player1"));
+		assertEquals(List.of("/" + command + " <message>"), got("Player2"));
+	}
+
+	@Test
+	void clearchatPushesOutTheChatThenNamesWhoClearedIt() {
+		type("Player1 /clearchat");
+		List<String> cleared = new ArrayList<>(Collections.nCopies(136, "§5 "));
+		cleared.add("§cChat was cleared by §fPlayer1");
+		assertEquals(cleared, got("Player1"));
+		assertEquals(cleared, got("Player2"));
+		type("console /clearchat");
+		assertEquals("§cChat was cleared by §fCONSOLE", got("Player2").get(136));
+		type("Player2 /clearchat");
+		assertEquals(List.of("/clearchat"), got("Player2"));
 		assertEquals(List.of(), got("Player1"));
 	}
 }
