@@ -13,14 +13,14 @@ public class BroadcastCommand implements CommandExecutor{
 		// Does nothing unless the command name matches, the sender holds ch.broadcast and at least
 		// one word was given.
 		if(command.getName().equalsIgnoreCase("broadcast") && Sender.hasPermission("ch.broadcast") && args.length > 0){
-			StringBuffer me1 = new StringBuffer();
+			StringBuffer message = new StringBuffer();
 			
 			
 			// Each word gets one trailing space, so "Server restart" becomes "Server restart ".
 			for(int i = 0; i < args.length; i++){
-				me1.append(args[i] + " ");
+				message.append(args[i] + " ");
 			}
-			Bukkit.broadcastMessage(ChatColor.DARK_PURPLE + "[Broadcast] " + ChatColor.LIGHT_PURPLE + me1);
+			Bukkit.broadcastMessage(ChatColor.DARK_PURPLE + "[Broadcast] " + ChatColor.LIGHT_PURPLE + message);
 			return true;
 		}
 		// Returns false where nothing was broadcast, so Bukkit shows the sender the command's usage text.

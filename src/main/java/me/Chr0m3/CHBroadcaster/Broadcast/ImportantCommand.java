@@ -14,13 +14,13 @@ public class ImportantCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender Sender, Command command,
 			String commandLabel, String[] args) {
 		if(command.getName().equalsIgnoreCase("important") && Sender.hasPermission("ch.important") && args.length > 0){
-			StringBuffer me1 = new StringBuffer();
+			StringBuffer message = new StringBuffer();
 			
 			
 			for(int i = 0; i < args.length; i++){
-				me1.append(args[i] + " ");
+				message.append(args[i] + " ");
 			}
-			Bukkit.broadcastMessage(ChatColor.DARK_RED + "[Important] " + ChatColor.RED + me1);
+			Bukkit.broadcastMessage(ChatColor.DARK_RED + "[Important] " + ChatColor.RED + message);
 			return true;
 		}
 		// Returns false where nothing was broadcast, so Bukkit shows the usage text.

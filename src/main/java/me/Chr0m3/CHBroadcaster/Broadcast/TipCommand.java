@@ -14,13 +14,13 @@ public class TipCommand implements CommandExecutor{
 	public boolean onCommand(CommandSender Sender, Command command,
 			String commandLabel, String[] args) {
 		if(command.getName().equalsIgnoreCase("tip") && Sender.hasPermission("ch.tip") && args.length > 0){
-			StringBuffer me1 = new StringBuffer();
+			StringBuffer message = new StringBuffer();
 			
 			
 			for(int i = 0; i < args.length; i++){
-				me1.append(args[i] + " ");
+				message.append(args[i] + " ");
 			}
-			Bukkit.broadcastMessage(ChatColor.BLUE + "[Tip] " + ChatColor.DARK_GRAY + me1);
+			Bukkit.broadcastMessage(ChatColor.BLUE + "[Tip] " + ChatColor.DARK_GRAY + message);
 			return true;
 		}
 		// Returns false where nothing was broadcast, so Bukkit shows the usage text.
